@@ -3,9 +3,9 @@ package com.lordatro.nimbus.core.operations
 /**
  * Returns the map of array operations.
  */
-fun getArrayOperations(): Map<String, (args: Array<Any?>) -> Any?> {
+fun getArrayOperations(): Map<String, (args: Array<Any>) -> Any?> {
     // Each operation copies the input list first, so the caller's list is never modified.
-    return mapOf<String, (args: Array<Any?>) -> Any?>(
+    return mapOf<String, (args: Array<Any>) -> Any?>(
         "insert" to { args ->
             val list = (args[0] as List<*>).toMutableList()
             val item = args[1]
