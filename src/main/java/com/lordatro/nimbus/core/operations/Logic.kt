@@ -5,7 +5,7 @@ import com.lordatro.nimbus.core.utils.then
 /**
  * Non-Boolean arguments are dropped silently.
  */
-private fun Array<out Any?>.toBooleanList() = this.toList().filterIsInstance<Boolean>()
+private fun Array<out Any?>.toBooleanList() = filterIsInstance<Boolean>()
 
 /**
  * Returns the map of operations to use with logical expressions.
